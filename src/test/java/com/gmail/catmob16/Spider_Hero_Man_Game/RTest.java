@@ -31,8 +31,9 @@ public class RTest {
 		for (Class<?> type : new Class<?>[] {R.drawable.class, R.raw.class}) {
 			int last = 0;
 			for (Field f : type.getFields()) {
-				last = Math.max(last, f.getInt(null));
-				assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)).split(":")[1]);
+				int id = f.getInt(null);
+				last = Math.max(last, id);
+				assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(id).split(":")[1]);
 			}
 			int next = last + 1;
 			assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(next));
